@@ -60,6 +60,14 @@ public class AboutDev extends SherlockActivity {
             Toast.makeText(getApplicationContext(),
                     "Error" + e.getMessage(), Toast.LENGTH_LONG).show();
         }
+
+        // Social Buttons
+        gplusButton = (ImageButton) findViewById(R.id.gplus_button);
+        gplusButton.setOnClickListener(new GplusClickListener(this));
+        twitterButton = (ImageButton) findViewById(R.id.twitter_button);
+        twitterButton.setOnClickListener(new TwitterClickListener(this));
+        facebookButton = (ImageButton) findViewById(R.id.facebook_button);
+        facebookButton.setOnClickListener(new FacebookClickListener(this));
     }
 
     @Override
@@ -79,14 +87,6 @@ public class AboutDev extends SherlockActivity {
     protected void onStop() {
         super.onStop();
         GoogleAnalytics.getInstance(this).reportActivityStop(this);
-
-        // Social Buttons
-        gplusButton = (ImageButton) findViewById(R.id.gplus_button);
-        gplusButton.setOnClickListener(new GplusClickListener(this));
-        twitterButton = (ImageButton) findViewById(R.id.twitter_button);
-        twitterButton.setOnClickListener(new TwitterClickListener(this));
-        facebookButton = (ImageButton) findViewById(R.id.facebook_button);
-        facebookButton.setOnClickListener(new FacebookClickListener(this));
     }
 
 }

@@ -7,8 +7,8 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.selvevo.theme.speed.icons.AllIconsFragment;
 import com.selvevo.theme.speed.icons.EfghIconsFragment;
 import com.selvevo.theme.speed.icons.IconsFragmentMnop;
+import com.selvevo.theme.speed.icons.IconsFragmentOther;
 import com.selvevo.theme.speed.icons.IconsFragmentQrst;
-import com.selvevo.theme.speed.icons.IconsFragmentUnknown;
 import com.selvevo.theme.speed.icons.IconsFragmentUvwxyz;
 import com.selvevo.theme.speed.icons.IjklIconsFragment;
 import com.selvevo.theme.speed.icons.LatestIconsFragment;
@@ -70,7 +70,7 @@ public class IconsPagerAdapter extends FragmentPagerAdapter {
 			break;
 
 		case 7:
-			fragment = new IconsFragmentUnknown();
+			fragment = new IconsFragmentOther();
 			break;
 		}
 		return fragment;

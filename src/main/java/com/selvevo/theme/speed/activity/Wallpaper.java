@@ -178,7 +178,7 @@ public class Wallpaper extends SherlockActivity implements AdapterView.OnItemSel
 					.getTracker(TrackerType.APP_TRACKER);
 			tracker.c(true);
 			tracker.a("Speed-Wallpaper");
-			tracker.send(new r().a());
+			tracker.a(new r().a());
 		} catch (Exception e) {
 			Toast.makeText(getApplicationContext(), "Error" + e.getMessage(),
 					Toast.LENGTH_LONG).show();

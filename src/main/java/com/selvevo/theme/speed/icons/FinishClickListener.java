@@ -5,9 +5,9 @@ import android.view.View;
 class FinishClickListener
   implements View.OnClickListener
 {
-  final ThemeFragment fragment;
+  final ApplyLauncherFragment fragment;
 
-  FinishClickListener(ThemeFragment themeFragment)
+  FinishClickListener(ApplyLauncherFragment themeFragment)
   {
     fragment = themeFragment;
   }

@@ -19,9 +19,9 @@ class ThemeItemClickListener
    * Used to start activities and to reach the host activity for context, package name, package
    * manager and finish.
    */
-  final ThemeFragment fragment;
+  final ApplyLauncherFragment fragment;
 
-  ThemeItemClickListener(ThemeFragment themeFragment)
+  ThemeItemClickListener(ApplyLauncherFragment themeFragment)
   {
     fragment = themeFragment;
   }

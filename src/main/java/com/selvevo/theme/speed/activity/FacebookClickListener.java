@@ -1,0 +1,23 @@
+package com.selvevo.theme.speed.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Holds the about screen so a tap on its facebook button can view that page.
+ */
+class FacebookClickListener implements View.OnClickListener {
+	final AboutDev about;
+
+	FacebookClickListener(AboutDev aboutDev) {
+		super();
+		about = aboutDev;
+	}
+
+	@Override
+	public void onClick(View v) {
+		about.startActivity(new Intent(Intent.ACTION_VIEW,
+				Uri.parse("https://videos.example/facebook")));
+	}
+}
