@@ -17,19 +17,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
 
+    // Decodes run on the calling thread, so each selection's result is posted before the idle.
+    {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
     private final Wallpaper activity = Robolectric.buildActivity(Wallpaper.class).setup().get();
     private final Gallery gallery = (Gallery) activity.findViewById(R.id.gallery);
 
     private void select(int position) throws Exception {
         gallery.setSelection(position);
-        ShadowLooper.idleMainLooper();
-        activity.loadTask.get();
         ShadowLooper.idleMainLooper();
     }
 
