@@ -32,13 +32,13 @@ public class WallpaperTest {
     private final Wallpaper activity = Robolectric.buildActivity(Wallpaper.class).setup().get();
     private final Gallery gallery = (Gallery) activity.findViewById(R.id.gallery);
 
-    private void select(int position) throws Exception {
+    private void select(int position) {
         gallery.setSelection(position);
         ShadowLooper.idleMainLooper();
     }
 
     @Test
-    public void selectingSecondShowsItsFullImage() throws Exception {
+    public void selectingSecondShowsItsFullImage() {
         assertEquals(2, gallery.getAdapter().getCount());
         assertEquals(R.drawable.wallpaper_02_small, gallery.getAdapter().getItem(1));
         select(1);
