@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,15 @@ public class MainActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse((activity.getSupportActionBar().getDisplayOptions()
                 & com.actionbarsherlock.app.ActionBar.DISPLAY_SHOW_TITLE) != 0);
+    }
+
+    @Test
+    public void fourButtonsAreLaidOutVisible() {
+        ViewGroup root = (ViewGroup) activity.findViewById(R.id.adView).getParent();
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 4; i++) {
+            assertTrue(root.getChildAt(i).getHeight() > 0);
+        }
     }
 
     @Test

@@ -40,6 +40,16 @@ public class AllIconsTest {
     }
 
     @Test
+    public void openPageShowsIconsSideBySide() {
+        ShadowLooper.idleMainLooper();
+        GridView grid = (GridView) activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager + ":1").getView()
+                .findViewById(R.id.icon_grid);
+        assertTrue(grid.getChildCount() > 1);
+        assertTrue(grid.getChildAt(1).getLeft() >= grid.getChildAt(0).getRight());
+    }
+
+    @Test
     public void tappingTabShowsItsPage() {
         strip.tabsContainer.getChildAt(7).performClick();
         ShadowLooper.idleMainLooper();
