@@ -42,9 +42,7 @@ public class AllIconsTest {
     @Test
     public void openPageShowsIconsSideBySide() {
         ShadowLooper.idleMainLooper();
-        GridView grid = (GridView) activity.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.pager + ":1").getView()
-                .findViewById(R.id.icon_grid);
+        GridView grid = grid(1);
         assertTrue(grid.getChildCount() > 1);
         assertTrue(grid.getChildAt(1).getLeft() >= grid.getChildAt(0).getRight());
     }
@@ -69,10 +67,14 @@ public class AllIconsTest {
         assertTrue(strip.currentPositionOffset > 0.3f);
     }
 
-    private void assertGridShows(int page, int array) {
-        Adapter grid = ((GridView) activity.getSupportFragmentManager()
+    private GridView grid(int page) {
+        return (GridView) activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":" + page).getView()
-                .findViewById(R.id.icon_grid)).getAdapter();
+                .findViewById(R.id.icon_grid);
+    }
+
+    private void assertGridShows(int page, int array) {
+        Adapter grid = grid(page).getAdapter();
         Resources res = activity.getResources();
         String[] names = res.getStringArray(array);
         assertEquals(names.length, grid.getCount());
