@@ -31,6 +31,7 @@ public class EfghIconsFragment extends Fragment implements AdapterView.OnItemCli
         // The adapter reads resources and the package name through this fragment's activity in its
         // constructor. It must therefore be built while attached, as it is here.
         gridView.setAdapter(new EfghIconAdapter(this, getActivity(), iconSize));
+        gridView.setOnItemClickListener(this);
 
 
         uri = Uri.parse("content://" + IconProvider.class.getCanonicalName());

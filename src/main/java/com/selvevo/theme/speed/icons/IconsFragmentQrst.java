@@ -28,6 +28,7 @@ public class IconsFragmentQrst extends Fragment implements AdapterView.OnItemCli
         int dimension = getResources().getDimensionPixelSize(R.dimen.allapps_icon_preview);
         GridView grid = (GridView)result.findViewById(R.id.icon_grid);
         grid.setAdapter(new IconsAdapterQrst(this, getActivity(), dimension));
+        grid.setOnItemClickListener(this);
         contentUri = Uri.parse("content://" + IconProvider.class.getCanonicalName());
         return result;
     }

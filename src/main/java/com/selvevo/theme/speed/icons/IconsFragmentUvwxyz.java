@@ -28,6 +28,7 @@ public class IconsFragmentUvwxyz extends Fragment implements AdapterView.OnItemC
         int dimension = getResources().getDimensionPixelSize(R.dimen.allapps_icon_preview);
         GridView grid = (GridView)result.findViewById(R.id.icon_grid);
         grid.setAdapter(new IconsAdapterUvwxyz(this, getActivity(), dimension));
+        grid.setOnItemClickListener(this);
         contentUri = Uri.parse("content://" + IconProvider.class.getCanonicalName());
         return result;
     }

@@ -32,6 +32,7 @@ public class LatestIconsFragment extends Fragment implements AdapterView.OnItemC
         // The adapter reads resources and the package name through this fragment's activity in its
         // constructor. It must therefore be built while attached, as it is here.
         gridView.setAdapter(new LatestIconAdapter(this, getActivity(), iconSize));
+        gridView.setOnItemClickListener(this);
 
 
         uri = Uri.parse("content://" + IconProvider.class.getCanonicalName());

@@ -56,6 +56,16 @@ public class AllIconsTest {
     }
 
     @Test
+    public void tappingIconOnEachPageIsHandled() {
+        for (int page = 0; page < 8; page++) {
+            pager.setCurrentItem(page, false);
+            ShadowLooper.idleMainLooper();
+            GridView grid = grid(page);
+            assertTrue("page " + page, grid.performItemClick(grid.getChildAt(0), 0, grid.getItemIdAtPosition(0)));
+        }
+    }
+
+    @Test
     public void swipeMovesIndicator() {
         // A finger dragged from right to left, half a page.
         long t = SystemClock.uptimeMillis();
