@@ -46,7 +46,7 @@ public class Wallpaper extends SherlockActivity implements AdapterView.OnItemSel
 
 	/**
 	 * Set on the first apply so repeated taps start only one setWallpaper; cleared again in
-	 * onResume.
+	 * onResume or when setting fails.
 	 */
 	private boolean mWaitingForImage;
 	private InterstitialAd mInterstitialAd;
@@ -67,6 +67,13 @@ public class Wallpaper extends SherlockActivity implements AdapterView.OnItemSel
 				finish();
 			} catch (IOException e) {
 				Log.e("Template", "Failed to set wallpaper: " + e);
+				mWaitingForImage = false;
+				Toast.makeText(this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
+			} finally {
+				try {
+					stream.close();
+				} catch (IOException e) {
+				}
 			}
 		}
 	}
