@@ -1,8 +1,8 @@
-// Stand-in for Google's ad service (com.google.android.gms.ads): a() is the ad-loaded callback.
+// Stand-in for Google's ad service (com.google.android.gms.ads).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    public void a() {
+    public void onAdLoaded() {
     }
 }

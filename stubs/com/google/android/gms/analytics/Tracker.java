@@ -10,16 +10,16 @@ public class Tracker {
     private String screenName;
 
     /** Advertising-id collection switch; the stand-in collects nothing. */
-    public void c(boolean enabled) {
+    public void enableAdvertisingIdCollection(boolean enabled) {
     }
 
     /** Sets the screen name that later hits carry. */
-    public void a(String name) {
+    public void setScreenName(String name) {
         screenName = name;
     }
 
     /** Sends one hit. */
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         Log.i("Tracker", screenName + " " + hit);
     }
 }

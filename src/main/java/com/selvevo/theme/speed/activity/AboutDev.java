@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import com.actionbarsherlock.app.SherlockActivity;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.r;
 import com.selvevo.theme.speed.R;
 
 /**
@@ -53,9 +53,9 @@ public class AboutDev extends SherlockActivity {
             // the catch and only shows as a toast.
             Tracker t = ((Analytics) getApplication()).getTracker(
                     TrackerType.APP_TRACKER);
-            t.c(true);
-            t.a("Speed-AboutDev");
-            t.a(new r().a());
+            t.enableAdvertisingIdCollection(true);
+            t.setScreenName("Speed-AboutDev");
+            t.send(new HitBuilders.ScreenViewBuilder().build());
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(),
                     "Error" + e.getMessage(), Toast.LENGTH_LONG).show();

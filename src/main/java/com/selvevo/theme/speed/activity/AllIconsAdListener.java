@@ -14,7 +14,7 @@ class AllIconsAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		icons.showInterstitial();
 	}
 }

@@ -37,7 +37,7 @@ public class Analytics extends Application {
                 t = analytics.newTracker(R.xml.ecommerce_tracker);
             }
 
-            t.c(true);
+            t.enableAdvertisingIdCollection(true);
             trackers.put(trackerId, t);
 
         }

@@ -14,7 +14,7 @@ class ApplyLauncherAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		launcher.showInterstitial();
 	}
 }

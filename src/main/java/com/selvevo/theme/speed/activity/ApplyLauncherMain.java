@@ -7,8 +7,8 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.r;
 import com.selvevo.theme.speed.R;
 import com.selvevo.theme.speed.icons.ApplyLauncherFragment;
 
@@ -56,9 +56,9 @@ public class ApplyLauncherMain extends FragmentActivity {
             // only as a toast.
             Tracker t = ((Analytics) getApplication()).getTracker(
                     TrackerType.APP_TRACKER);
-            t.c(true);
-            t.a("Speed-ApplyLauncher");
-            t.a(new r().a());
+            t.enableAdvertisingIdCollection(true);
+            t.setScreenName("Speed-ApplyLauncher");
+            t.send(new HitBuilders.ScreenViewBuilder().build());
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(),
                     "Error" + e.getMessage(), Toast.LENGTH_LONG).show();

@@ -13,8 +13,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.r;
 import com.selvevo.theme.speed.R;
 
 /**
@@ -66,9 +66,9 @@ public class Docks extends SherlockActivity implements AdapterView.OnItemClickLi
           try {
                Tracker t = ((Analytics) getApplication())
                          .getTracker(TrackerType.APP_TRACKER);
-               t.c(true);
-               t.a("Speed-Docks");
-               t.a(new r().a());
+               t.enableAdvertisingIdCollection(true);
+               t.setScreenName("Speed-Docks");
+               t.send(new HitBuilders.ScreenViewBuilder().build());
           } catch (Exception e) {
                Toast.makeText(getApplicationContext(),
                          "Error" + e.getMessage(), Toast.LENGTH_LONG).show();

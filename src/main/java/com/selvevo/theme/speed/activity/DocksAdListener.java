@@ -14,7 +14,7 @@ class DocksAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		dock.showInterstitial();
 	}
 }

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.r;
 import com.selvevo.theme.speed.R;
 
 /**
@@ -80,9 +80,9 @@ public class Icons extends SherlockActivity implements AdapterView.OnItemClickLi
         try {
             Tracker t = ((Analytics) getApplication()).getTracker(
                     TrackerType.APP_TRACKER);
-            t.c(true);
-            t.a("Speed-Icons");
-            t.a(new r().a());
+            t.enableAdvertisingIdCollection(true);
+            t.setScreenName("Speed-Icons");
+            t.send(new HitBuilders.ScreenViewBuilder().build());
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(),
                     "Error" + e.getMessage(), Toast.LENGTH_LONG).show();

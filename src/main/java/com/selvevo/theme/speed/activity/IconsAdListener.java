@@ -14,7 +14,7 @@ class IconsAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		icons.showInterstitial();
 	}
 }

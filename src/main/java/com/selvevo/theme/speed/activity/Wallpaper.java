@@ -20,8 +20,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.r;
 import com.selvevo.theme.speed.R;
 
 import java.io.IOException;
@@ -183,9 +183,9 @@ public class Wallpaper extends SherlockActivity implements AdapterView.OnItemSel
 			Analytics application = (Analytics) getApplication();
 			Tracker tracker = application
 					.getTracker(TrackerType.APP_TRACKER);
-			tracker.c(true);
-			tracker.a("Speed-Wallpaper");
-			tracker.a(new r().a());
+			tracker.enableAdvertisingIdCollection(true);
+			tracker.setScreenName("Speed-Wallpaper");
+			tracker.send(new HitBuilders.ScreenViewBuilder().build());
 		} catch (Exception e) {
 			Toast.makeText(getApplicationContext(), "Error" + e.getMessage(),
 					Toast.LENGTH_LONG).show();

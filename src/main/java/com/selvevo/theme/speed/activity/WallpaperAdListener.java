@@ -11,7 +11,7 @@ class WallpaperAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		wallpaper.showInterstitial();
 	}
 }
