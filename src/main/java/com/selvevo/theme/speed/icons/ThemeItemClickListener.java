@@ -39,9 +39,8 @@ class ThemeItemClickListener
       Intent apexIntent = new Intent("com.anddoes.launcher.SET_THEME");
       // Sends this app's own package name, read at click time, rather than a fixed label.
       apexIntent.putExtra("com.anddoes.launcher.THEME_PACKAGE_NAME", fragment.getActivity().getPackageName());
-      // 268435456 is 0x10000000, the value of Intent.FLAG_ACTIVITY_NEW_TASK, so the target opens
-      // in its own task.
-      apexIntent.addFlags(268435456);
+      // The target opens in its own task.
+      apexIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       try
       {
         fragment.startActivity(apexIntent);
@@ -56,14 +55,14 @@ class ThemeItemClickListener
 
     case 1:
     {
-      Intent helloIntent1 = new Intent("com.teslacoilsw.launcher.APPLY_ICON_THEME");
+      Intent novaIntent = new Intent("com.teslacoilsw.launcher.APPLY_ICON_THEME");
       // setPackage limits resolution to that one package. The catch branch therefore runs when it
       // is not installed, even if another app handles the same action.
-      helloIntent1.setPackage("com.teslacoilsw.launcher");
-      helloIntent1.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_TYPE", "GO");
-      helloIntent1.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", "Skull theme");
+      novaIntent.setPackage("com.teslacoilsw.launcher");
+      novaIntent.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_TYPE", "GO");
+      novaIntent.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", "Skull theme");
       try {
-        fragment.startActivity(helloIntent1);
+        fragment.startActivity(novaIntent);
       } catch (ActivityNotFoundException e) {
         fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/WfK-RCyhpI0")));
         Toast.makeText(fragment.getActivity().getBaseContext(), "ok", Toast.LENGTH_SHORT).show();
@@ -75,7 +74,7 @@ class ThemeItemClickListener
     {
       Intent aviateIntent = new Intent("com.tul.aviate.SET_THEME");
       aviateIntent.putExtra("THEME_PACKAGE", "Skull theme");
-      aviateIntent.addFlags(268435456);
+      aviateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       try {
         fragment.startActivity(aviateIntent);
       }
@@ -119,11 +118,11 @@ class ThemeItemClickListener
 
     case 5:
     {
-      Intent helloIntent5 = new Intent("ginlemon.smartlauncher.setGSLTHEME");
-      helloIntent5.putExtra("package", "Skull theme");
-      helloIntent5.addFlags(268435456);
+      Intent smartIntent = new Intent("ginlemon.smartlauncher.setGSLTHEME");
+      smartIntent.putExtra("package", "Skull theme");
+      smartIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       try {
-        fragment.startActivity(helloIntent5);
+        fragment.startActivity(smartIntent);
       } catch (ActivityNotFoundException e) {
         fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/QQ5c5-IKCFU")));
         Toast.makeText(fragment.getActivity().getBaseContext(), "ok", Toast.LENGTH_SHORT).show();
@@ -155,14 +154,14 @@ class ThemeItemClickListener
 
     case 7:
     {
-      Intent helloIntent7 = new Intent("com.dlto.atom.launcher.intent.action.ACTION_VIEW_THEME_SETTINGS");
+      Intent atomIntent = new Intent("com.dlto.atom.launcher.intent.action.ACTION_VIEW_THEME_SETTINGS");
       // Same package restriction as position 1: without that package installed, the video fallback
       // runs.
-      helloIntent7.setPackage("com.dlto.atom.launcher");
-      helloIntent7.putExtra("org.adw.launcher.theme.NAME", "Skull theme");
-      helloIntent7.addFlags(268435456);
+      atomIntent.setPackage("com.dlto.atom.launcher");
+      atomIntent.putExtra("org.adw.launcher.theme.NAME", "Skull theme");
+      atomIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       try {
-        fragment.startActivity(helloIntent7);
+        fragment.startActivity(atomIntent);
       } catch (ActivityNotFoundException e) {
         fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/mOW-AvPKPIo")));
         Toast.makeText(fragment.getActivity().getBaseContext(), "ok", Toast.LENGTH_SHORT).show();
@@ -175,7 +174,7 @@ class ThemeItemClickListener
       Intent kkIntent = new Intent("com.kk.launcher.APPLY_ICON_THEME");
       kkIntent.putExtra("com.kk.launcher.theme.EXTRA_PKG", "Skull theme");
       kkIntent.putExtra("com.kk.launcher.theme.EXTRA_NAME", "Skull theme");
-      kkIntent.addFlags(268435456);
+      kkIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       try {
         fragment.startActivity(kkIntent);
       } catch (ActivityNotFoundException e) {
@@ -191,7 +190,7 @@ class ThemeItemClickListener
       Intent lLauncherIntent = new Intent("com.l.launcher.APPLY_ICON_THEME", null);
       // the package of the application the icons are pulled from
       lLauncherIntent.putExtra("com.l.launcher.theme.EXTRA_PKG", fragment.getActivity().getPackageName());
-      lLauncherIntent.addFlags(268435456);
+      lLauncherIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       try
       {
         fragment.startActivity(lLauncherIntent);
@@ -208,7 +207,7 @@ class ThemeItemClickListener
     {
       Intent applyIntent = new Intent("com.powerpoint45.action.APPLY_THEME", null);
       applyIntent.putExtra("icontheme", fragment.getActivity().getPackageName());
-      applyIntent.addFlags(268435456);
+      applyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       try {
         fragment.startActivity(applyIntent);
         Toast.makeText(fragment.getActivity().getBaseContext(), "ok", Toast.LENGTH_LONG).show();
@@ -224,7 +223,7 @@ class ThemeItemClickListener
       Intent sfIntent = new Intent("com.s.launcher.APPLY_ICON_THEME");
       sfIntent.putExtra("com.s.launcher.theme.EXTRA_PKG", "Skull theme");
       sfIntent.putExtra("com.s.launcher.theme.EXTRA_NAME", "Skull theme");
-      sfIntent.addFlags(268435456);
+      sfIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       try {
         fragment.startActivity(sfIntent);
       } catch (ActivityNotFoundException e) {
