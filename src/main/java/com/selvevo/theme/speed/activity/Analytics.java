@@ -1,7 +1,6 @@
 package com.selvevo.theme.speed.activity;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
@@ -25,7 +24,7 @@ public class Analytics extends Application {
     synchronized Tracker getTracker(TrackerType trackerId) {
 
         if (!trackers.containsKey(trackerId)) {
-            GoogleAnalytics analytics = GoogleAnalytics.getInstance((Context) this);
+            GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
 
             Tracker t = null;
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.Toast;
@@ -98,7 +97,7 @@ public class Icons extends SherlockActivity implements AdapterView.OnItemClickLi
             try {
                 // Fails if adapter items are not Bitmaps. The exception is swallowed and the
                 // result becomes RESULT_CANCELED.
-                icon = (Bitmap) ((Adapter) l.getAdapter())
+                icon = (Bitmap) l.getAdapter()
                         .getItem(position);
             } catch (Exception e) {
             }

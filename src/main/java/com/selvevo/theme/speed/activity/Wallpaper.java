@@ -1,6 +1,5 @@
 package com.selvevo.theme.speed.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -226,12 +225,12 @@ public class Wallpaper extends SherlockActivity implements AdapterView.OnItemSel
 	protected void onStart() {
 		super.onStart();
 	    // Paired with reportActivityStop in onStop.
-	    GoogleAnalytics.getInstance((Context) this).reportActivityStart(this);
+	    GoogleAnalytics.getInstance(this).reportActivityStart(this);
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-	    GoogleAnalytics.getInstance((Context) this).reportActivityStop(this);
+	    GoogleAnalytics.getInstance(this).reportActivityStop(this);
 	}	
 }
