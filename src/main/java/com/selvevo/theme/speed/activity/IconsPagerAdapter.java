@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.selvevo.theme.speed.icons.AllIconsFragment;
+import com.selvevo.theme.speed.icons.AbcdIconsFragment;
 import com.selvevo.theme.speed.icons.EfghIconsFragment;
 import com.selvevo.theme.speed.icons.IconsFragmentMnop;
 import com.selvevo.theme.speed.icons.IconsFragmentOther;
@@ -46,7 +46,7 @@ public class IconsPagerAdapter extends FragmentPagerAdapter {
 			break;
 
 		case 1:
-			fragment = new AllIconsFragment();
+			fragment = new AbcdIconsFragment();
 			break;
 
 		case 2:
@@ -87,7 +87,6 @@ public class IconsPagerAdapter extends FragmentPagerAdapter {
 			break;
 
 		case 1:
-			// The AllIconsFragment tab is titled ABCD.
 			title = "ABCD".toUpperCase(l);
 			break;
 

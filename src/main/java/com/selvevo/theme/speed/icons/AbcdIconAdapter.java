@@ -22,9 +22,9 @@ class AbcdIconAdapter extends BaseAdapter {
 
     private ArrayList icons;
 
-    final AllIconsFragment fragment;
+    final AbcdIconsFragment fragment;
 
-    public AbcdIconAdapter(AllIconsFragment fragment, Context context, int iconSize) {
+    public AbcdIconAdapter(AbcdIconsFragment fragment, Context context, int iconSize) {
         this.fragment = fragment;
         this.context = context;
         loadIcons();
@@ -33,8 +33,8 @@ class AbcdIconAdapter extends BaseAdapter {
     private void loadIcons() {
         icons = new ArrayList();
         Resources res = this.fragment.getResources();
-        String string =this.fragment.getActivity().getApplication().getPackageName();
-        addIconsFromArray(res, string, R.array.ABCD);
+        String pkgName = this.fragment.getActivity().getApplication().getPackageName();
+        addIconsFromArray(res, pkgName, R.array.ABCD);
     }
 
     private void addIconsFromArray(final Resources res, String pkgName, final int array) {

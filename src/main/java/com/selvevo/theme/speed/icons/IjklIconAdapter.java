@@ -33,8 +33,8 @@ class IjklIconAdapter extends BaseAdapter {
     private void loadIcons() {
         icons = new ArrayList();
         Resources res = this.fragment.getResources();
-        String string =this.fragment.getActivity().getApplication().getPackageName();
-        addIconsFromArray(res, string, R.array.IJKL);
+        String pkgName = this.fragment.getActivity().getApplication().getPackageName();
+        addIconsFromArray(res, pkgName, R.array.IJKL);
     }
 
     private void addIconsFromArray(final Resources res, String pkgName, final int array) {

@@ -33,8 +33,8 @@ class LatestIconAdapter extends BaseAdapter {
     private void loadIcons() {
         icons = new ArrayList();
         Resources res = this.fragment.getResources();
-        String string =this.fragment.getActivity().getApplication().getPackageName();
-        addIconsFromArray(res, string, R.array.latesticons);
+        String pkgName = this.fragment.getActivity().getApplication().getPackageName();
+        addIconsFromArray(res, pkgName, R.array.latesticons);
     }
 
     private void addIconsFromArray(final Resources res, String pkgName, final int array) {

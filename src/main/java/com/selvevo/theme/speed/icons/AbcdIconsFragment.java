@@ -16,7 +16,7 @@ import com.selvevo.theme.speed.util.IconProvider;
 /**
  * Grid of the drawables listed in R.array.ABCD. A click builds a content URI for the tapped item.
  */
-public class AllIconsFragment extends Fragment implements AdapterView.OnItemClickListener {
+public class AbcdIconsFragment extends Fragment implements AdapterView.OnItemClickListener {
     public Uri uri;
     private static final String action = null;
 
