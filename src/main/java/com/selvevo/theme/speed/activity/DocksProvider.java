@@ -12,17 +12,17 @@ import android.net.Uri;
 public class DocksProvider extends ContentProvider{
 
      @Override
-     public int delete(Uri arg0, String arg1, String[] arg2) {
+     public int delete(Uri uri, String selection, String[] selectionArgs) {
          return 0;
      }
 
      @Override
-     public String getType(Uri arg0) {
+     public String getType(Uri uri) {
          return "image/*";
      }
 
      @Override
-     public Uri insert(Uri uri, ContentValues contentvalues) {
+     public Uri insert(Uri uri, ContentValues values) {
          return null;
      }
 
@@ -47,12 +47,12 @@ public class DocksProvider extends ContentProvider{
      }
 
      @Override
-     public Cursor query(Uri uri, String[] projection, String s, String[] as, String s1) {
+     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
          return null;
      }
 
      @Override
-     public int update(Uri uri, ContentValues contentvalues, String s, String[] as) {
+     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
          return 0;
      }
 }
